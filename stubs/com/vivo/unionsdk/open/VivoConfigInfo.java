@@ -2,6 +2,8 @@
 package com.vivo.unionsdk.open;
 
 public class VivoConfigInfo {
+    boolean passPrivacy;
     public void setPassPrivacy(boolean passPrivacy) {
+        this.passPrivacy = passPrivacy;
     }
 }

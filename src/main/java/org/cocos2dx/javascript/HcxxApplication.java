@@ -24,7 +24,7 @@ public class HcxxApplication extends  Application{
     public void onCreate() {
         super.onCreate();
         // act must be assigned before initVivoUnionSDK runs, because userIsAgreeProtocol and
-        // onPrivacyAgreed both read it.
+        // initSdk both read it.
         act = this;
         initVivoUnionSDK();
 
@@ -43,7 +43,7 @@ public class HcxxApplication extends  Application{
         Log.e(TAG, "进入SDK初始化: " );
         VivoConfigInfo configInfo = new VivoConfigInfo();
         configInfo.setPassPrivacy(isAgree);
-        VivoUnionSDK.onPrivacyAgreed(act);
+        VivoUnionSDK.initSdk(act, "YOUR_APP_ID", false, configInfo);
         // Stays false on launches where the stored agreement flag was already true.
         isStartSDK = true;
 

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.vivo.unionsdk.open.VivoUnionSDK;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.HcxxApplication;
 import org.junit.Test;
@@ -17,24 +18,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
-    private static final String GAME = AppActivity.class.getName();
-
-    // button 为 0 时不点
-    private Intent launch(int button) {
+    private String launch(int button) {
         ProtocolActivity activity = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
         if (button != 0) {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.isFinishing());
-        return shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
     public void firstLaunchAgreeStoresAndOpensGame() {
-        assertTrue(HcxxApplication.isStartSDK);
-        assertEquals(GAME, launch(AlertDialog.BUTTON_POSITIVE).getComponent().getClassName());
-        assertTrue(HcxxApplication.userIsAgreeProtocol());
+        assertTrue(HcxxApplication.isStartSDK && !VivoUnionSDK.privacyAgreed);
+        assertEquals(AppActivity.class.getName(), launch(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(HcxxApplication.userIsAgreeProtocol() && VivoUnionSDK.privacyAgreed);
     }
 
     @Test
@@ -49,7 +48,7 @@ public class ProtocolActivityTest {
         HcxxApplication.isStartSDK = false;
         HcxxApplication.act.initVivoUnionSDK();
         assertFalse(HcxxApplication.isStartSDK);
-        assertEquals(GAME, launch(0).getComponent().getClassName());
+        assertEquals(AppActivity.class.getName(), launch(0));
         assertNull(ShadowDialog.getLatestDialog());
     }
 }
